@@ -9,7 +9,7 @@ object ListItemColors {
     val textPrimary = Color(0xFF1B1B1F)
     val textSecondary = Color(0xFF6E6E78)
     val primary = Color(0xFF2962FF)
-    val primaryFade = Color(0xFFDDE6FF)
+    val primaryFade = Color(0xFFDCE4FA)
     val white = Color(0xFFFFFFFF)
     val divider = Color(0xFFE0E0E6)
 }
