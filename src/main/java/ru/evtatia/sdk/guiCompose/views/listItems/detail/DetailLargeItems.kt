@@ -228,7 +228,7 @@ fun ItemValuePrimaryDetailLargeView(
     shapeType: IconShapeType = IconShapeType.CIRCLE,
     onClick: (() -> Unit)? = null
 ) {
-    // В Large компоненте используем ValueFade
+    // В Large компоненте используем ValuePrimary
     ListItem(
         content = ContentElement.Large(
             title = title,
@@ -237,11 +237,9 @@ fun ItemValuePrimaryDetailLargeView(
             isMultiline = isMultiline
         ),
         modifier = modifier,
-        left = value?.let { LeftElement.ValueFade(it, shapeType, painter) },
+        left = value?.let { LeftElement.ValuePrimary(it, shapeType, painter) },
         right = detail?.let { 
-            // With equal arguments this row matches ItemValueFadeDetailLargeView, because both
-            // build the same ValueFade element. As elsewhere, detailColor and detailSecondary only
-            // take effect when detail is non-null.
+            // As elsewhere, detailColor and detailSecondary only take effect when detail is non-null.
             RightElement.Detail(
                 detail = it, 
                 detailColor = detailColor, 
@@ -319,8 +317,8 @@ fun ItemVectorFadeDetailLargeView(
     shapeType: IconShapeType = IconShapeType.CIRCLE,
     onClick: (() -> Unit)? = null
 ) {
-    // This variant differs from ItemVectorDetailLargeView only in that it accepts no tint. The
-    // left slot still requires a non-null painter.
+    // Unlike ItemVectorDetailLargeView, this variant accepts no tint: the icon is tinted primary
+    // on a faded background. The left slot still requires a non-null painter.
     ListItem(
         content = ContentElement.Large(
             title = title,
@@ -329,8 +327,8 @@ fun ItemVectorFadeDetailLargeView(
             isMultiline = isMultiline
         ),
         modifier = modifier,
-        // Цвет вектора остаётся по умолчанию
-        left = painter?.let { LeftElement.Vector(it, shapeType, secondaryPainter = secondaryPainter) },
+        // Вектор окрашен в основной цвет на блёклом фоне
+        left = painter?.let { LeftElement.VectorFade(it, shapeType, secondaryPainter) },
         right = detail?.let { 
             RightElement.Detail(
                 detail = it, 

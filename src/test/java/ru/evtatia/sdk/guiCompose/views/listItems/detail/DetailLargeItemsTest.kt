@@ -58,10 +58,24 @@ class DetailLargeItemsTest {
     }
 
     @Test
+    fun valuePrimaryDrawsTheValueOnASolidBackground() {
+        rule.setContent { ItemValuePrimaryDetailLargeView("Title", "Sub", tagged(), value = "42") }
+        rule.assertTexts("Title", "Sub", "42")
+        rule.assertDraws(primary to true, primaryFade to false)
+    }
+
+    @Test
     fun vectorDrawsTheIconInItsTint() {
         rule.setContent { ItemVectorDetailLargeView("Title", "Sub", tagged(), painter = red, tint = Color.Green) }
         rule.assertTexts("Title", "Sub")
         rule.assertDraws(Color.Green to true, Color.Red to false)
+    }
+
+    @Test
+    fun vectorFadeDrawsAPrimaryIconOnAFadedBackground() {
+        rule.setContent { ItemVectorFadeDetailLargeView("Title", "Sub", tagged(), painter = red) }
+        rule.assertTexts("Title", "Sub")
+        rule.assertDraws(primary to true, primaryFade to true, Color.Red to false)
     }
 
     @Test
