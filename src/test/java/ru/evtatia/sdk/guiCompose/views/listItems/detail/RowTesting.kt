@@ -18,21 +18,18 @@ val green = ColorPainter(Color.Green)
 /** The modifier that tags a row as [tag]. */
 fun tagged(tag: String = "row") = Modifier.testTag(tag)
 
-/** The colours that the node tagged [tag] drew. */
-fun ComposeContentTestRule.colorsOf(tag: String = "row"): Set<Color> {
-    val pixels = onNodeWithTag(tag).captureToImage().toPixelMap()
-    return (0 until pixels.width).flatMap { x -> (0 until pixels.height).map { pixels[x, it] } }.toSet()
-}
+private fun ComposeContentTestRule.pixelsOf(tag: String) = onNodeWithTag(tag).captureToImage().toPixelMap()
 
 /** Asserts which of [colors] the node tagged "row" drew. */
 fun ComposeContentTestRule.assertDraws(vararg colors: Pair<Color, Boolean>) {
-    val drawn = colorsOf()
+    val pixels = pixelsOf("row")
+    val drawn = (0 until pixels.width).flatMap { x -> (0 until pixels.height).map { pixels[x, it] } }.toSet()
     colors.forEach { (color, expected) -> assertEquals("$color drawn", expected, color in drawn) }
 }
 
 /** Whether the node tagged [tag] has a divider on its top and bottom pixel rows. */
 fun ComposeContentTestRule.dividersOf(tag: String, divider: Color): Pair<Boolean, Boolean> {
-    val pixels = onNodeWithTag(tag).captureToImage().toPixelMap()
+    val pixels = pixelsOf(tag)
     return (pixels[0, 0] == divider) to (pixels[0, pixels.height - 1] == divider)
 }
 
