@@ -10,6 +10,6 @@ object ListItemColors {
     val textSecondary = Color(0xFF6E6E78)
     val primary = Color(0xFF2962FF)
     val primaryFade = Color(0xFFDCE4FA)
-    val white = Color(0xFFFFFFFF)
+    val white = Color.White
     val divider = Color(0xFFE0E0E6)
 }
